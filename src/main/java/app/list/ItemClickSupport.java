@@ -20,8 +20,8 @@ public class ItemClickSupport {
         public void onClick(View v) {
             // While no item listener is set, clicks are ignored.
             if (itemClickListener != null) {
-                RecyclerView.ViewHolder holder = recyclerView.e(v);
-                itemClickListener.onItemClick(recyclerView, holder.c(), v);
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
+                itemClickListener.onItemClick(recyclerView, holder.getAdapterPosition(), v);
             }
         }
 
@@ -35,10 +35,15 @@ public class ItemClickSupport {
             return false;
         }
     };
-    public RecyclerView.p scrollListener = new RecyclerView.p() {
+    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewAttachedToWindow(View view) {
+            view.setOnClickListener(clickListener);
+            view.setOnLongClickListener(longPressListener);
+        }
 
+        @Override
+        public void onChildViewDetachedFromWindow(View view) {
         }
 
     };
@@ -47,7 +52,7 @@ public class ItemClickSupport {
 
         this.recyclerView = recyclerView;
         recyclerView.setTag(R.id.item_click_support, this);
-        recyclerView.a(scrollListener);
+        recyclerView.addOnChildAttachStateChangeListener(scrollListener);
 
     }
 

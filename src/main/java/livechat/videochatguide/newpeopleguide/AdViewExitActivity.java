@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.AppViewHolder;
 import app.list.ItemClickSupport;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import promo.ads.sdk.AdItem;
 import promo.ads.sdk.AdLoader;
@@ -72,8 +72,8 @@ public class AdViewExitActivity extends Activity {
                     if (!array.isEmpty()) {
                         adLoaded = true;
                         nativeAdLayout.setVisibility(View.VISIBLE);
-                        t.a(AdViewExitActivity.this)
-                                .a(array.get(0).imageUrl).a(nativeAdIcon, null);
+                        Picasso.with(AdViewExitActivity.this)
+                                .load(array.get(0).imageUrl).into(nativeAdIcon, null);
                         adPackage = array.get(0).packageName;
 
                     }
@@ -146,7 +146,7 @@ public class AdViewExitActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
-        final d.d.b.a.m.a dialog = new d.d.b.a.m.a(AdViewExitActivity.this);
+        final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(AdViewExitActivity.this);
         View view = getLayoutInflater().inflate(R.layout.bottom_dialog, null);
         dialog.setContentView(view);
         // Not cancelable, so only the two image buttons close it.
@@ -193,7 +193,7 @@ public class AdViewExitActivity extends Activity {
         moreAppsRecycler.setLayoutFrozen(true);
         // Four columns, scrolling vertically despite the variable name.
         GridLayoutManager horizontalLayoutManager = new GridLayoutManager(AdViewExitActivity.this, 4);
-        horizontalLayoutManager.k(LinearLayoutManager.VERTICAL);
+        horizontalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         moreAppsRecycler.setLayoutManager(horizontalLayoutManager);
         final AppsAdapter adapter = new AppsAdapter(context);
         moreAppsRecycler.setAdapter(adapter);
@@ -247,9 +247,9 @@ public class AdViewExitActivity extends Activity {
             final AppViewHolder holder = (AppViewHolder) viewHolder;
             try {
                 // Icon load failures are swallowed so the name below is still set.
-                t.a(AdViewExitActivity.this)
-                        .a(MyApplication.moreApps.get(i).getIconUrl())
-                        .a(holder.icon, null);
+                Picasso.with(AdViewExitActivity.this)
+                        .load(MyApplication.moreApps.get(i).getIconUrl())
+                        .into(holder.icon, null);
             } catch (Exception ignored) {
             }
             holder.name.setText( MyApplication.moreApps.get(i).name);
