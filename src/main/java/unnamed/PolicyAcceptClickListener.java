@@ -40,7 +40,7 @@ public final class PolicyAcceptClickListener implements View.OnClickListener {
                 // throws.
                 if (declineListener != null) {
                     // declining closes the hosting activity
-                    ((TapToStartActivity.PolicyCallback) declineListener).this$0.finish();
+                    ((TapToStartActivity.PolicyCallback) declineListener).activity.finish();
                 }
                 ((PolicyPrompt) this.target).preferences.edit().putBoolean("netKhirrPoliciesAccepted", false).apply();
                 return;

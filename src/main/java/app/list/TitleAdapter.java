@@ -22,10 +22,10 @@ public class TitleAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public SharedPreferences prefs;
 
-    public TitleAdapter(ThirdAct manStuff, String[] data) {
+    public TitleAdapter(ThirdAct activity, String[] data) {
         super();
         this.data = data;
-        this.activity = manStuff;
+        this.activity = activity;
 
     }
 

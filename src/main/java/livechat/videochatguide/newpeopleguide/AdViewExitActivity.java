@@ -191,10 +191,10 @@ public class AdViewExitActivity extends Activity {
         moreAppsRecycler.setHasFixedSize(true);
         // A frozen layout ignores layout and scroll requests until unfrozen.
         moreAppsRecycler.setLayoutFrozen(true);
-        // Four columns, scrolling vertically despite the variable name.
-        GridLayoutManager horizontalLayoutManager = new GridLayoutManager(AdViewExitActivity.this, 4);
-        horizontalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        moreAppsRecycler.setLayoutManager(horizontalLayoutManager);
+        // Four columns, scrolling vertically.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(AdViewExitActivity.this, 4);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        moreAppsRecycler.setLayoutManager(gridLayoutManager);
         final AppsAdapter adapter = new AppsAdapter(context);
         moreAppsRecycler.setAdapter(adapter);
         // Reuses the ItemClickSupport already tagged on this RecyclerView, so repeated calls don't

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * 1).
  */
 public class ForthAct extends AppCompatActivity {
-    public WebView w1;
+    public WebView webView;
     public TextView txt;
     public SharedPreferences prefs;
     /**
@@ -62,26 +62,26 @@ public class ForthAct extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second);
         txt = findViewById(R.id.txt);
-        w1 = findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // A "data" outside 1 to 5 matches no branch, leaving both views as inflated. "list" must
         // be below the chosen array's length, e.g. under 4 for category 1, or the lookup throws.
         if (prefs.getInt("data", 1) == 1) {
             // Example: data 2 and list 3 load d24.html from the assets folder and the fourth title
             // of R.array.c2.
-            w1.loadUrl("file:///android_asset/" + c1[prefs.getInt("list", 1)] + ".html");
+            webView.loadUrl("file:///android_asset/" + c1[prefs.getInt("list", 1)] + ".html");
             txt.setText(getResources().getStringArray(R.array.c1)[prefs.getInt("list", 1)]);
         } else if (prefs.getInt("data", 1) == 2) {
-            w1.loadUrl("file:///android_asset/" + c2[prefs.getInt("list", 1)] + ".html");
+            webView.loadUrl("file:///android_asset/" + c2[prefs.getInt("list", 1)] + ".html");
             txt.setText(getResources().getStringArray(R.array.c2)[prefs.getInt("list", 1)]);
         } else if (prefs.getInt("data", 1) == 3) {
-            w1.loadUrl("file:///android_asset/" + c3[prefs.getInt("list", 1)] + ".html");
+            webView.loadUrl("file:///android_asset/" + c3[prefs.getInt("list", 1)] + ".html");
             txt.setText(getResources().getStringArray(R.array.c3)[prefs.getInt("list", 1)]);
         } else if (prefs.getInt("data", 1) == 4) {
-            w1.loadUrl("file:///android_asset/" + c4[prefs.getInt("list", 1)] + ".html");
+            webView.loadUrl("file:///android_asset/" + c4[prefs.getInt("list", 1)] + ".html");
             txt.setText(getResources().getStringArray(R.array.c4)[prefs.getInt("list", 1)]);
         } else if (prefs.getInt("data", 1) == 5) {
-            w1.loadUrl("file:///android_asset/" + c5[prefs.getInt("list", 1)] + ".html");
+            webView.loadUrl("file:///android_asset/" + c5[prefs.getInt("list", 1)] + ".html");
             txt.setText(getResources().getStringArray(R.array.c5)[prefs.getInt("list", 1)]);
         }
 

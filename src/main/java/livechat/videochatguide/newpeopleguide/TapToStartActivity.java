@@ -36,13 +36,13 @@ public class TapToStartActivity extends AppCompatActivity {
     }
 
     /**
-     * PolicyAcceptClickListener reads the activity from this$0 to finish it on decline.
+     * PolicyAcceptClickListener finishes this activity on decline.
      */
     public static final class PolicyCallback implements PolicyPrompt.Listener {
-        public final TapToStartActivity this$0;
+        public final TapToStartActivity activity;
 
         public PolicyCallback(TapToStartActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }

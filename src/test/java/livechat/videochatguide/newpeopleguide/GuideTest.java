@@ -59,7 +59,7 @@ public class GuideTest {
         prefs.edit().putInt("data", 2).putInt("list", 3).commit();
         ForthAct activity = Robolectric.buildActivity(ForthAct.class).setup().get();
         assertEquals("Starting a conversation", activity.txt.getText().toString());
-        assertEquals("file:///android_asset/d24.html", shadowOf(activity.w1).getLastLoadedUrl());
+        assertEquals("file:///android_asset/d24.html", shadowOf(activity.webView).getLastLoadedUrl());
     }
 
     @Test
