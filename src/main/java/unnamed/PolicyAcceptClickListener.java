@@ -26,11 +26,7 @@ public final class PolicyAcceptClickListener implements View.OnClickListener {
             case 0:
                 // The prompt closes and the flag is saved even when no listener is set.
                 PolicyPrompt.close((PolicyPrompt) this.target);
-                PolicyPrompt.Listener acceptListener = ((PolicyPrompt) this.target).listener;
-                if (acceptListener != null) {
-                    // accepting needs no further action from the activity
-                    PolicyPrompt.Listener acceptCallback = (TapToStartActivity.PolicyCallback) acceptListener;
-                }
+                // accepting needs no further action from the activity
                 ((PolicyPrompt) this.target).preferences.edit().putBoolean("netKhirrPoliciesAccepted", true).apply();
                 return;
             case 1:

@@ -2,8 +2,6 @@ package app.list;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +20,8 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
     public AppViewHolder(View itemView) {
         super(itemView);
 
-        icon = (ImageView) itemView.findViewById(R.id.appicon);
-        name = (TextView) itemView.findViewById(R.id.appname);
-        RelativeLayout rel_cardList = (RelativeLayout) itemView.findViewById(R.id.rel_cardList);
-
-        LinearLayout ll_adl = (LinearLayout) itemView.findViewById(R.id.ll_adl);
-
+        icon = itemView.findViewById(R.id.appicon);
+        name = itemView.findViewById(R.id.appname);
     }
 
 }

@@ -29,7 +29,6 @@ public class ItemClickSupport {
     public View.OnLongClickListener longPressListener = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
-            OnItemLongClickListener listener = itemLongClickListener;
             // Returning false leaves the long press unconsumed, so other handlers still receive
             // it.
             return false;

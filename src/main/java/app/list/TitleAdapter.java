@@ -42,7 +42,7 @@ public class TitleAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        (((TitleViewHolder) holder).title).setText(data[position]);
+        ((TitleViewHolder) holder).title.setText(data[position]);
         ((TitleViewHolder) holder).card.setOnClickListener(new ListItemClickListener(this, position));
     }
 

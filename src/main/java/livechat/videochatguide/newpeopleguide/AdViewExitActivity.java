@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.AppViewHolder;
 import app.list.ItemClickSupport;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.squareup.picasso.Picasso;
 
 import promo.ads.sdk.AdItem;
@@ -44,10 +45,6 @@ public class AdViewExitActivity extends Activity {
     public Context context;
     public RecyclerView moreAppsRecycler;
     public String adPackage;
-
-    static {
-        new ArrayList<>();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -146,7 +143,7 @@ public class AdViewExitActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
-        final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(AdViewExitActivity.this);
+        final BottomSheetDialog dialog = new BottomSheetDialog(AdViewExitActivity.this);
         View view = getLayoutInflater().inflate(R.layout.bottom_dialog, null);
         dialog.setContentView(view);
         // Not cancelable, so only the two image buttons close it.
@@ -169,7 +166,7 @@ public class AdViewExitActivity extends Activity {
                 // Dismissed before TapToStartActivity starts; this activity remains below it in
                 // the stack.
                 dialog.dismiss();
-                Intent intent = new Intent(AdViewExitActivity.this, livechat.videochatguide.newpeopleguide.TapToStartActivity.class);
+                Intent intent = new Intent(AdViewExitActivity.this, TapToStartActivity.class);
                 startActivity(intent);
             }
         });
